@@ -6,6 +6,8 @@ import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -14,11 +16,24 @@ import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
+internal class GenerateMacEmvPinChangeOperationDeserializer : HttpDeserializer.NonStreaming<GenerateMacEmvPinChangeResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): GenerateMacEmvPinChangeResponse {
+        if (!call.response.status.isSuccess()) {
+            throwGenerateMacEmvPinChangeError(context, call, payload)
+        }
+
+        val builder = GenerateMacEmvPinChangeResponse.Builder()
+        payload?.let { deserializeGenerateMacEmvPinChangeOperationBody(builder, it) }
+        builder.correctErrors()
+        return builder.build()
+    }
+}
+
 /**
  * Always throws. It maps a restJson1 error response to the matching modeled exception, or to the
  * service's base exception when the code is unknown.
  */
-internal fun throwGenerateMacEmvPinChangeError(context: ExecutionContext, call: HttpCall, payload: ByteArray): Nothing {
+internal fun throwGenerateMacEmvPinChangeError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     // The error deserializers and the metadata get this copy, with the payload already read, so
     // they can parse the body again.
     val wrappedResponse = call.response.withPayload(payload)

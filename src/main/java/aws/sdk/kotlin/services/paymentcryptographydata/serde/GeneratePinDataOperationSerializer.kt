@@ -1,6 +1,11 @@
 package aws.sdk.kotlin.services.paymentcryptographydata.serde
 
 import aws.sdk.kotlin.services.paymentcryptographydata.model.GeneratePinDataRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -53,4 +58,20 @@ input.generationAttributes?.let { field(GENERATIONATTRIBUTES_DESCRIPTOR, it, ::s
     }
 
     return serializer.toByteArray()
+}
+
+internal class GeneratePinDataOperationSerializer : HttpSerializer.NonStreaming<GeneratePinDataRequest> {
+    override fun serialize(context: ExecutionContext, input: GeneratePinDataRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url {
+            path.encoded = "/pindata/generate"
+        }
+        builder.body = HttpBody.fromBytes(serializeGeneratePinDataOperationBody(context, input))
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/json")
+        }
+
+        return builder
+    }
 }

@@ -7,6 +7,13 @@ import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.field
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 public class TranslatePinDataOperationSerializer : HttpSerializer.NonStreaming<TranslatePinDataRequest> {
     override fun serialize(context: ExecutionContext, input: TranslatePinDataRequest): HttpRequestBuilder {
@@ -25,4 +32,32 @@ public class TranslatePinDataOperationSerializer : HttpSerializer.NonStreaming<T
 
         return builder
     }
+}
+
+internal fun serializeTranslatePinDataOperationBody(context: ExecutionContext, input: TranslatePinDataRequest): ByteArray {
+    val serializer = JsonSerializer()
+
+    val ENCRYPTEDPINBLOCK_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("EncryptedPinBlock"))
+    val INCOMINGKEYIDENTIFIER_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("IncomingKeyIdentifier"))
+    val INCOMINGTRANSLATIONATTRIBUTES_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("IncomingTranslationAttributes"))
+    val OUTGOINGKEYIDENTIFIER_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("OutgoingKeyIdentifier"))
+    val OUTGOINGTRANSLATIONATTRIBUTES_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("OutgoingTranslationAttributes"))
+
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(ENCRYPTEDPINBLOCK_DESCRIPTOR)
+        field(INCOMINGKEYIDENTIFIER_DESCRIPTOR)
+        field(INCOMINGTRANSLATIONATTRIBUTES_DESCRIPTOR)
+        field(OUTGOINGKEYIDENTIFIER_DESCRIPTOR)
+        field(OUTGOINGTRANSLATIONATTRIBUTES_DESCRIPTOR)
+    }
+
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        input.encryptedPinBlock?.let { field(ENCRYPTEDPINBLOCK_DESCRIPTOR, it) }
+        input.incomingKeyIdentifier?.let { field(INCOMINGKEYIDENTIFIER_DESCRIPTOR, it) }
+        input.incomingTranslationAttributes?.let { field(INCOMINGTRANSLATIONATTRIBUTES_DESCRIPTOR, it, ::serializeTranslationIsoFormatsDocument) }
+        input.outgoingKeyIdentifier?.let { field(OUTGOINGKEYIDENTIFIER_DESCRIPTOR, it) }
+        input.outgoingTranslationAttributes?.let { field(OUTGOINGTRANSLATIONATTRIBUTES_DESCRIPTOR, it, ::serializeTranslationIsoFormatsDocument) }
+    }
+
+    return serializer.toByteArray()
 }

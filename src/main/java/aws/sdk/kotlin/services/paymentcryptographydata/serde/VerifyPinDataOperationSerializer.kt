@@ -1,6 +1,11 @@
 package aws.sdk.kotlin.services.paymentcryptographydata.serde
 
 import aws.sdk.kotlin.services.paymentcryptographydata.model.VerifyPinDataRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -88,4 +93,20 @@ internal fun serializeVerifyPinDataOperationBody(context: ExecutionContext, inpu
     
     // Holds only what serializeStruct wrote above, a single JSON object.
     return serializer.toByteArray()
+}
+
+internal class VerifyPinDataOperationSerializer : HttpSerializer.NonStreaming<VerifyPinDataRequest> {
+    override fun serialize(context: ExecutionContext, input: VerifyPinDataRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url {
+            path.encoded = "/pindata/verify"
+        }
+        builder.body = HttpBody.fromBytes(serializeVerifyPinDataOperationBody(context, input))
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/json")
+        }
+
+        return builder
+    }
 }

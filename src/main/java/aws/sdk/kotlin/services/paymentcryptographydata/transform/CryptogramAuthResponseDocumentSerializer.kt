@@ -1,6 +1,7 @@
 package aws.sdk.kotlin.services.paymentcryptographydata.transform
 
 import aws.sdk.kotlin.services.paymentcryptographydata.model.CryptogramAuthResponse
+import aws.sdk.kotlin.services.paymentcryptographydata.serde.serializeCryptogramVerificationArpcMethod2Document
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind

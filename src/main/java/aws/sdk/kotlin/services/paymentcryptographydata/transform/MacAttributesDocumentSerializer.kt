@@ -1,6 +1,8 @@
 package aws.sdk.kotlin.services.paymentcryptographydata.transform
 
 import aws.sdk.kotlin.services.paymentcryptographydata.model.MacAttributes
+import aws.sdk.kotlin.services.paymentcryptographydata.serde.serializeMacAlgorithmDukptDocument
+import aws.sdk.kotlin.services.paymentcryptographydata.serde.serializeMacAlgorithmEmvDocument
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
