@@ -9,7 +9,7 @@ public class VerifyAuthRequestCryptogramResponse private constructor(builder: Bu
 
     override fun toString(): kotlin.String = buildString {
         append("VerifyAuthRequestCryptogramResponse(")
-        append("authResponseValue=$authResponseValue,")
+        append("authResponseValue=*** Sensitive Data Redacted ***,")
         append("keyArn=$keyArn,")
         append("keyCheckValue=$keyCheckValue")
         append(")")
