@@ -6,9 +6,7 @@ import java.util.TreeMap
 
 public enum class HttpMethod { POST }
 
-public class HttpStatusCode(public val value: Int) {
-    override fun toString(): String = value.toString()
-}
+public class HttpStatusCode(public val value: Int)
 
 public fun HttpStatusCode.isSuccess(): Boolean = value in 200..299
 
