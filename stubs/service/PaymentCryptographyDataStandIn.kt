@@ -105,7 +105,7 @@ public class PaymentCryptographyDataStandIn : AutoCloseable {
         label?.let { req.put("IncomingKeyIdentifier", it) }
         required.firstOrNull { req.get(it) == null || req.get(it).isNull }?.let { throw invalid("$it is required") }
         req.properties().forEach { (name, value) ->
-            if (name.endsWith("KeyIdentifier") && !value.asText().startsWith(ARN_PREFIX)) {
+            if (name.endsWith("Identifier") && !value.asText().startsWith(ARN_PREFIX)) {
                 throw Fail(404, "ResourceNotFoundException", mapOf("ResourceId" to value.asText()))
             }
         }
@@ -186,7 +186,9 @@ public class PaymentCryptographyDataStandIn : AutoCloseable {
     }
 
     private fun validationData(req: ObjectNode, attributes: String): String {
-        val length = req.get("ValidationDataLength")?.takeIf { it.isNumber }?.asInt() ?: 3
+        // Generate takes ValidationDataLength (3 when absent); verify takes the length of the value sent.
+        val length = req.get("ValidationDataLength")?.takeIf { it.isNumber }?.asInt()
+            ?: req.get("ValidationData")?.asText()?.ifEmpty { null }?.length ?: 3
         val json = mapper.writeValueAsString(req.get(attributes))
         return digits(derive(req.text("KeyIdentifier"), req.text("PrimaryAccountNumber"), json), length)
     }

@@ -82,13 +82,18 @@ class PaymentCryptographyDataClientTest {
         })
         assertEquals(ARN + "cvk", verify(generated.validationData).keyArn)
         assertFailsVerification(VerificationFailedReason.InvalidValidationData) { verify(generated.validationData.reversed() + "0") }
+        val chvv = CardHolderVerificationValue {
+            applicationTransactionCounter = "0A2B"; panSequenceNumber = "00"; unpredictableNumber = "1C3D5E7F"
+        }
         val dcvv = client.generateCardValidationData(GenerateCardValidationDataRequest {
             keyIdentifier = ARN + "cvk"; primaryAccountNumber = PAN; validationDataLength = 5
-            generationAttributes = CardGenerationAttributes.CardHolderVerificationValue(CardHolderVerificationValue {
-                applicationTransactionCounter = "0A2B"; panSequenceNumber = "00"; unpredictableNumber = "1C3D5E7F"
-            })
+            generationAttributes = CardGenerationAttributes.CardHolderVerificationValue(chvv)
         })
         assertEquals(5, dcvv.validationData.length)
+        assertEquals(ARN + "cvk", client.verifyCardValidationData(VerifyCardValidationDataRequest {
+            keyIdentifier = ARN + "cvk"; primaryAccountNumber = PAN; validationData = dcvv.validationData
+            verificationAttributes = CardVerificationAttributes.CardHolderVerificationValue(chvv)
+        }).keyArn)
     }
 
     @Test
