@@ -166,8 +166,8 @@ public class PaymentCryptographyDataStandIn : AutoCloseable {
                 if (req.hasNonNull("AuthResponseAttributes")) out.put("AuthResponseValue", derive(key, cryptogram).take(16))
             }
             "/mac/verify" -> {
-                val key = req.text("KeyIdentifier")
-                if (!derive(key, req.text("MessageData")).startsWith(req.text("Mac"))) throw mismatch("INVALID_MAC")
+                val (key, mac) = req.text("KeyIdentifier") to req.text("Mac")
+                if (mac.isEmpty() || !derive(key, req.text("MessageData")).startsWith(mac)) throw mismatch("INVALID_MAC")
                 out.key("", key)
             }
             "/keys/reencrypt" -> {

@@ -179,6 +179,7 @@ class PaymentCryptographyDataClientTest {
             sessionKeyDerivationValue = SessionKeyDerivationValue.ApplicationCryptogram("15CE4D8A4F3C8B7C")
         }), mac.take(8)))
         assertFailsVerification(VerificationFailedReason.InvalidMac) { verify(MacAttributes.Algorithm(MacAlgorithm.Cmac), mac.reversed()) }
+        assertFailsVerification(VerificationFailedReason.InvalidMac) { verify(MacAttributes.Algorithm(MacAlgorithm.Cmac), "") }
     }
 
     @Test

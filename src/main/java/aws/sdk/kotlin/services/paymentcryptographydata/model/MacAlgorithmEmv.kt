@@ -15,7 +15,7 @@ public class MacAlgorithmEmv private constructor(builder: Builder) {
         append("panSequenceNumber=$panSequenceNumber,")
         append("primaryAccountNumber=*** Sensitive Data Redacted ***,")
         append("sessionKeyDerivationMode=$sessionKeyDerivationMode,")
-        append("sessionKeyDerivationValue=$sessionKeyDerivationValue")
+        append("sessionKeyDerivationValue=*** Sensitive Data Redacted ***")
         append(")")
     }
 

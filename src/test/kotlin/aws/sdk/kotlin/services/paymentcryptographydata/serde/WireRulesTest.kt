@@ -7,12 +7,16 @@ import aws.sdk.kotlin.services.paymentcryptographydata.model.GeneratePinDataRequ
 import aws.sdk.kotlin.services.paymentcryptographydata.model.Ibm3624NaturalPin
 import aws.sdk.kotlin.services.paymentcryptographydata.model.KeyCheckValueAlgorithm
 import aws.sdk.kotlin.services.paymentcryptographydata.model.MacAlgorithm
+import aws.sdk.kotlin.services.paymentcryptographydata.model.MacAlgorithmEmv
+import aws.sdk.kotlin.services.paymentcryptographydata.model.MacAttributes
 import aws.sdk.kotlin.services.paymentcryptographydata.model.MajorKeyDerivationMode
 import aws.sdk.kotlin.services.paymentcryptographydata.model.PinBlockFormatForPinData
 import aws.sdk.kotlin.services.paymentcryptographydata.model.PinBlockLengthPosition
 import aws.sdk.kotlin.services.paymentcryptographydata.model.PinBlockPaddingType
 import aws.sdk.kotlin.services.paymentcryptographydata.model.PinData
 import aws.sdk.kotlin.services.paymentcryptographydata.model.PinGenerationAttributes
+import aws.sdk.kotlin.services.paymentcryptographydata.model.SessionKeyDerivationMode
+import aws.sdk.kotlin.services.paymentcryptographydata.model.SessionKeyDerivationValue
 import aws.sdk.kotlin.services.paymentcryptographydata.model.VerifyMacRequest
 import aws.sdk.kotlin.services.paymentcryptographydata.model.WrappedKey
 import aws.sdk.kotlin.services.paymentcryptographydata.model.WrappedKeyMaterial
@@ -100,7 +104,14 @@ class WireRulesTest {
             pinBlockPaddingType = PinBlockPaddingType.NoPadding
             primaryAccountNumber = "171234567890123"
         }
-        val mac = VerifyMacRequest { keyIdentifier = "arn:mac"; mac = "5ECB13A0"; messageData = "3C1E7A2B" }
+        val mac = VerifyMacRequest {
+            keyIdentifier = "arn:mac"; mac = "5ECB13A0"; messageData = "3C1E7A2B"
+            verificationAttributes = MacAttributes.EmvMac(MacAlgorithmEmv {
+                majorKeyDerivationMode = MajorKeyDerivationMode.EmvOptionA; panSequenceNumber = "00"; primaryAccountNumber = "171234567890123"
+                sessionKeyDerivationMode = SessionKeyDerivationMode.EmvCommonSessionKey
+                sessionKeyDerivationValue = SessionKeyDerivationValue.ApplicationCryptogram("15CE4D8A4F3C8B7C")
+            })
+        }
         for (text in listOf(emv.toString(), mac.toString())) {
             for (secret in listOf("15CE4D8A4F3C8B7C", "171234567890123", "5ECB13A0", "3C1E7A2B")) assertFalse(secret in text, text)
         }
