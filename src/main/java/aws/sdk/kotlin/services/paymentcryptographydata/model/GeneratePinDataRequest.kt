@@ -1,3 +1,5 @@
+@file:JvmName("GeneratePinDataRequestKt")
+
 package aws.sdk.kotlin.services.paymentcryptographydata.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
@@ -206,3 +208,9 @@ public class GeneratePinDataRequest private constructor(builder: Builder) {
         }
     }
 }
+
+/**
+ * Published so the public inline encryptionWrappedKey builder can reach it.
+ */
+@PublishedApi
+internal val awsSdkKotlinServicesPaymentcryptographydataModelWrappedKeyDslBuilderRef = aws.sdk.kotlin.services.paymentcryptographydata.model.WrappedKey

@@ -16,13 +16,13 @@ public fun serializeCardHolderVerificationValueDocument(serializer: Serializer, 
     val APPLICATIONTRANSACTIONCOUNTER_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("ApplicationTransactionCounter"))
     val PANSEQUENCENUMBER_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("PanSequenceNumber"))
     val UNPREDICTABLENUMBER_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("UnpredictableNumber"))
-    val OBJ_DESCRIPTOR_0 = SdkObjectDescriptor.build {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(APPLICATIONTRANSACTIONCOUNTER_DESCRIPTOR)
         field(PANSEQUENCENUMBER_DESCRIPTOR)
         field(UNPREDICTABLENUMBER_DESCRIPTOR)
     }
-    serializer.serializeStruct(OBJ_DESCRIPTOR_0) {
-        // Values are written in a different order than OBJ_DESCRIPTOR_0 declares them. JSON object
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        // Values are written in a different order than OBJ_DESCRIPTOR declares them. JSON object
         // members are unordered, so this order does not change the document's meaning.
         field(UNPREDICTABLENUMBER_DESCRIPTOR, input.unpredictableNumber)
         field(PANSEQUENCENUMBER_DESCRIPTOR, input.panSequenceNumber)

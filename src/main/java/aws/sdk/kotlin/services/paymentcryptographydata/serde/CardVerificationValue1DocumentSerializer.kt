@@ -10,16 +10,16 @@ import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 /**
  * Emits CardExpiryDate and ServiceCode as string members of one object. To add a member, register
- * it in OBJ_DESCRIPTOR_0 and also write it in the serializeStruct block.
+ * it in OBJ_DESCRIPTOR and also write it in the serializeStruct block.
  */
 public fun serializeCardVerificationValue1Document(serializer: Serializer, input: CardVerificationValue1) {
     val CARDEXPIRYDATE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("CardExpiryDate"))
     val SERVICECODE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("ServiceCode"))
-    val OBJ_DESCRIPTOR_0 = SdkObjectDescriptor.build {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(CARDEXPIRYDATE_DESCRIPTOR)
         field(SERVICECODE_DESCRIPTOR)
     }
-    serializer.serializeStruct(OBJ_DESCRIPTOR_0) {
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
         field(CARDEXPIRYDATE_DESCRIPTOR, input.cardExpiryDate)
         field(SERVICECODE_DESCRIPTOR, input.serviceCode)
     }

@@ -14,10 +14,10 @@ import aws.smithy.kotlin.runtime.serde.serializeStruct
  */
 public fun serializeCardVerificationValue2Document(serializer: Serializer, input: CardVerificationValue2) {
     val CARDEXPIRYDATE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("CardExpiryDate"))
-    val OBJ_DESCRIPTOR_0 = SdkObjectDescriptor.build {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(CARDEXPIRYDATE_DESCRIPTOR)
     }
-    serializer.serializeStruct(OBJ_DESCRIPTOR_0) {
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
         field(CARDEXPIRYDATE_DESCRIPTOR, input.cardExpiryDate)
     }
 }

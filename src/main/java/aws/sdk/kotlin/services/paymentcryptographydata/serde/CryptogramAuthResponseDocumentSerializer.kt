@@ -17,11 +17,11 @@ import aws.smithy.kotlin.runtime.serde.serializeStruct
 public fun serializeCryptogramAuthResponseDocument(serializer: Serializer, input: CryptogramAuthResponse) {
     val ARPCMETHOD1_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("ArpcMethod1"))
     val ARPCMETHOD2_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("ArpcMethod2"))
-    val OBJ_DESCRIPTOR_0 = SdkObjectDescriptor.build {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(ARPCMETHOD1_DESCRIPTOR)
         field(ARPCMETHOD2_DESCRIPTOR)
     }
-    serializer.serializeStruct(OBJ_DESCRIPTOR_0) {
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
         // SdkUnknown has no known member name or shape to write, so serializing it throws
         // SerializationException.
         when (input) {

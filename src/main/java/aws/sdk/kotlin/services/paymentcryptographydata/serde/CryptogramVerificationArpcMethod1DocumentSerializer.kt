@@ -15,10 +15,10 @@ import aws.smithy.kotlin.runtime.serde.serializeStruct
  */
 public fun serializeCryptogramVerificationArpcMethod1Document(serializer: Serializer, input: CryptogramVerificationArpcMethod1) {
     val AUTHRESPONSECODE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("AuthResponseCode"))
-    val OBJ_DESCRIPTOR_0 = SdkObjectDescriptor.build {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(AUTHRESPONSECODE_DESCRIPTOR)
     }
-    serializer.serializeStruct(OBJ_DESCRIPTOR_0) {
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
         field(AUTHRESPONSECODE_DESCRIPTOR, input.authResponseCode)
     }
 }

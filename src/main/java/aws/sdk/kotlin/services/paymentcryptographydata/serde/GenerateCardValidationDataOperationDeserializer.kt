@@ -17,13 +17,10 @@ import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 internal class GenerateCardValidationDataOperationDeserializer : HttpDeserializer.NonStreaming<aws.sdk.kotlin.services.paymentcryptographydata.model.GenerateCardValidationDataResponse> {
-
-    @Suppress("NAME_SHADOWING")
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): aws.sdk.kotlin.services.paymentcryptographydata.model.GenerateCardValidationDataResponse {
-        val response = call.response
         // Error statuses go to the operation's error handler before the body is read as a success
         // payload.
-        if (!response.status.isSuccess()) {
+        if (!call.response.status.isSuccess()) {
             throwGenerateCardValidationDataError(context, call, payload)
         }
 
@@ -46,13 +43,13 @@ internal fun throwGenerateCardValidationDataError(context: ExecutionContext, cal
     } catch (ex: Exception) {
         // A body that is not a parseable restJson1 error still yields a service exception, keeping
         // the parse failure as its cause but with no error details.
-        val cause = PaymentCryptographyDataException("Failed to parse response as 'restJson1' error", ex)
-        setAseErrorMetadata(cause, wrappedResponse, null)
-        throw cause
+        val baseEx = PaymentCryptographyDataException("Failed to parse response as 'restJson1' error", ex)
+        setAseErrorMetadata(baseEx, wrappedResponse, null)
+        throw baseEx
     }
     // The error code picks a modelled exception; any unrecognised code falls back to the base
     // exception carrying only the server's message.
-    val cause: PaymentCryptographyDataException = when (errorDetails.code) {
+    val ex: PaymentCryptographyDataException = when (errorDetails.code) {
         "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
@@ -62,8 +59,8 @@ internal fun throwGenerateCardValidationDataError(context: ExecutionContext, cal
     }
     // Metadata is attached after the branch so that every modelled or fallback exception carries
     // the same response details.
-    setAseErrorMetadata(cause, wrappedResponse, errorDetails)
-    throw cause
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
+    throw ex
 }
 
 internal fun deserializeGenerateCardValidationDataOperationBody(builder: GenerateCardValidationDataResponse.Builder, payload: ByteArray) {
@@ -71,12 +68,11 @@ internal fun deserializeGenerateCardValidationDataOperationBody(builder: Generat
     val KEYARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("KeyArn"))
     val KEYCHECKVALUE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("KeyCheckValue"))
     val VALIDATIONDATA_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("ValidationData"))
-    val descriptorBuilder = SdkObjectDescriptor.build {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(KEYARN_DESCRIPTOR)
         field(KEYCHECKVALUE_DESCRIPTOR)
         field(VALIDATIONDATA_DESCRIPTOR)
     }
-    val OBJ_DESCRIPTOR = descriptorBuilder
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         // Reads until findNextFieldIndex returns null at the end of the object. Fields that are
         // not listed are skipped, so extra response fields do not fail parsing. A field that is

@@ -18,10 +18,9 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 public class VerifyCardValidationDataOperationDeserializer : HttpDeserializer.NonStreaming<VerifyCardValidationDataResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): VerifyCardValidationDataResponse {
-        val response = call.response
         // Non-success statuses are passed to the error handler before the body is read as a
         // success payload.
-        if (!response.status.isSuccess()) {
+        if (!call.response.status.isSuccess()) {
             throwVerifyCardValidationDataError(context, call, payload)
         }
 
@@ -47,7 +46,7 @@ internal fun throwVerifyCardValidationDataError(context: ExecutionContext, call:
     val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
-        val err = aws.sdk.kotlin.services.paymentcryptographydata.model.PaymentCryptographyDataException("Failed to parse response as 'restJson1' error", ex)
+        val err = PaymentCryptographyDataException("Failed to parse response as 'restJson1' error", ex)
         setAseErrorMetadata(err, wrappedResponse, null)
         throw err
     }
@@ -61,7 +60,7 @@ internal fun throwVerifyCardValidationDataError(context: ExecutionContext, call:
         "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, callWithBody, payload)
         "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, callWithBody, payload)
         "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, callWithBody, payload)
-        else -> aws.sdk.kotlin.services.paymentcryptographydata.model.PaymentCryptographyDataException(errorDetails.message)
+        else -> PaymentCryptographyDataException(errorDetails.message)
     }
     setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
@@ -69,11 +68,11 @@ internal fun throwVerifyCardValidationDataError(context: ExecutionContext, call:
 
 internal fun deserializeVerifyCardValidationDataOperationBody(builder: VerifyCardValidationDataResponse.Builder, payload: ByteArray) {
     val deserializer = JsonDeserializer(payload)
-    val KeyArnDescriptor: SdkFieldDescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName("KeyArn"))
-    val KeyCheckValueDescriptor: SdkFieldDescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName("KeyCheckValue"))
+    val KEYARN_DESCRIPTOR: SdkFieldDescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName("KeyArn"))
+    val KEYCHECKVALUE_DESCRIPTOR: SdkFieldDescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName("KeyCheckValue"))
     val OBJ_DESCRIPTOR: SdkObjectDescriptor = SdkObjectDescriptor.build {
-        field(KeyArnDescriptor)
-        field(KeyCheckValueDescriptor)
+        field(KEYARN_DESCRIPTOR)
+        field(KEYCHECKVALUE_DESCRIPTOR)
     }
 
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
@@ -82,8 +81,8 @@ internal fun deserializeVerifyCardValidationDataOperationBody(builder: VerifyCar
         // fail parsing.
         loop@while (true) {
             when (findNextFieldIndex()) {
-                KeyArnDescriptor.index -> builder.keyArn = deserializeString()
-                KeyCheckValueDescriptor.index -> builder.keyCheckValue = deserializeString()
+                KEYARN_DESCRIPTOR.index -> builder.keyArn = deserializeString()
+                KEYCHECKVALUE_DESCRIPTOR.index -> builder.keyCheckValue = deserializeString()
                 null -> break@loop
                 else -> skipValue()
             }

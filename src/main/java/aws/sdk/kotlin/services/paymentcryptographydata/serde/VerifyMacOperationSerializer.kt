@@ -20,34 +20,34 @@ internal fun serializeVerifyMacOperationBody(context: ExecutionContext, input: V
 
     // The JsonSerialName strings are the wire keys and must match the service's JSON member names
     // exactly.
-    val KEYIDENTIFIERDescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName("KeyIdentifier"))
-    val MACDescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Mac"))
-    val MACLENGTHDescriptor = SdkFieldDescriptor(SerialKind.Integer, JsonSerialName("MacLength"))
-    val MESSAGEDATADescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName("MessageData"))
-    val VERIFICATIONATTRIBUTESDescriptor = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("VerificationAttributes"))
+    val KEYIDENTIFIER_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("KeyIdentifier"))
+    val MAC_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Mac"))
+    val MACLENGTH_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Integer, JsonSerialName("MacLength"))
+    val MESSAGEDATA_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("MessageData"))
+    val VERIFICATIONATTRIBUTES_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("VerificationAttributes"))
 
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
-        field(KEYIDENTIFIERDescriptor)
-        field(MACDescriptor)
-        field(MACLENGTHDescriptor)
-        field(MESSAGEDATADescriptor)
-        field(VERIFICATIONATTRIBUTESDescriptor)
+        field(KEYIDENTIFIER_DESCRIPTOR)
+        field(MAC_DESCRIPTOR)
+        field(MACLENGTH_DESCRIPTOR)
+        field(MESSAGEDATA_DESCRIPTOR)
+        field(VERIFICATIONATTRIBUTES_DESCRIPTOR)
     }
     
     // Each member is written only when non-null, so absent inputs are omitted from the JSON object
     // rather than sent as null.
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
-        input.keyIdentifier?.let { field(KEYIDENTIFIERDescriptor, it) }
+        input.keyIdentifier?.let { field(KEYIDENTIFIER_DESCRIPTOR, it) }
         
-        input.mac?.let { field(MACDescriptor, it) }
+        input.mac?.let { field(MAC_DESCRIPTOR, it) }
         
-        input.macLength?.let { field(MACLENGTHDescriptor, it) }
+        input.macLength?.let { field(MACLENGTH_DESCRIPTOR, it) }
         
-        input.messageData?.let { field(MESSAGEDATADescriptor, it) }
+        input.messageData?.let { field(MESSAGEDATA_DESCRIPTOR, it) }
         
         // VerificationAttributes is a nested struct, so its contents are written by
         // serializeMacAttributesDocument inside this object.
-        input.verificationAttributes?.let { field(VERIFICATIONATTRIBUTESDescriptor, it, ::serializeMacAttributesDocument) }
+        input.verificationAttributes?.let { field(VERIFICATIONATTRIBUTES_DESCRIPTOR, it, ::serializeMacAttributesDocument) }
     }
     
     return serializer.toByteArray()
