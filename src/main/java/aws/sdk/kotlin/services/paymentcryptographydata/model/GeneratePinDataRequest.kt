@@ -1,5 +1,3 @@
-@file:JvmName("GeneratePinDataRequestKt")
-
 package aws.sdk.kotlin.services.paymentcryptographydata.model
 
 import aws.smithy.kotlin.runtime.SdkDsl

@@ -24,6 +24,6 @@ fun serializeKekValidationRequestDocument(serializer: Serializer, input: KekVali
        // Enums go out as their wire string from value; this field is always written.
        field(DERIVEKEYALGORITHM_DESCRIPTOR, input.deriveKeyAlgorithm.value)
        // When null, the key is omitted rather than written as null.
-       input.randomKeyMaxLength?.let { it1 -> field(RANDOMKEYMAXLENGTH_DESCRIPTOR, it1.value) }
+       input.randomKeyMaxLength?.let { field(RANDOMKEYMAXLENGTH_DESCRIPTOR, it.value) }
    }
 }

@@ -25,6 +25,6 @@ fun serializeMacAlgorithmDukptDocument(serializer: Serializer, input: MacAlgorit
        field(KEYSERIALNUMBER_DESCRIPTOR, input.keySerialNumber)
        field(DUKPTKEYVARIANT_DESCRIPTOR, input.dukptKeyVariant.value)
        // DukptDerivationType is written only when set; null leaves the key out.
-       input.dukptDerivationType?.let { it1 -> field(DUKPTDERIVATIONTYPE_DESCRIPTOR, it1.value) }
+       input.dukptDerivationType?.let { field(DUKPTDERIVATIONTYPE_DESCRIPTOR, it.value) }
    }
 }

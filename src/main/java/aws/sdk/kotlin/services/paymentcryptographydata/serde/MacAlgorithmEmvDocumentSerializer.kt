@@ -38,6 +38,6 @@ fun serializeMacAlgorithmEmvDocument(serializer: Serializer, input: MacAlgorithm
        field(SESSIONKEYDERIVATIONMODE_DESCRIPTOR, input.sessionKeyDerivationMode.value)
        // The nested object is written by serializeSessionKeyDerivationValueDocument; null omits
        // the key.
-       input.sessionKeyDerivationValue?.let { it1 -> field(SESSIONKEYDERIVATIONVALUE_DESCRIPTOR, it1, ::serializeSessionKeyDerivationValueDocument) }
+       input.sessionKeyDerivationValue?.let { field(SESSIONKEYDERIVATIONVALUE_DESCRIPTOR, it, ::serializeSessionKeyDerivationValueDocument) }
    }
 }

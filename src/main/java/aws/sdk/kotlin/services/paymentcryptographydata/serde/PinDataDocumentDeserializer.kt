@@ -19,17 +19,17 @@ internal fun deserializePinDataDocument(deserializer: Deserializer): PinData {
         field(PINOFFSET_DESCRIPTOR)
         field(VERIFICATIONVALUE_DESCRIPTOR)
     }
-    val deserializer = deserializer.deserializeStruct(OBJ_DESCRIPTOR)
+    val iterator = deserializer.deserializeStruct(OBJ_DESCRIPTOR)
     var value: PinData? = null
     // Every key is read until the object ends; if several members appear, the last one read wins.
     while (true) {
-        when (deserializer.findNextFieldIndex()) {
-            PINOFFSET_DESCRIPTOR.index -> value = PinData.PinOffset(deserializer.deserializeString())
-            VERIFICATIONVALUE_DESCRIPTOR.index -> value = PinData.VerificationValue(deserializer.deserializeString())
+        when (iterator.findNextFieldIndex()) {
+            PINOFFSET_DESCRIPTOR.index -> value = PinData.PinOffset(iterator.deserializeString())
+            VERIFICATIONVALUE_DESCRIPTOR.index -> value = PinData.VerificationValue(iterator.deserializeString())
             null -> break
             else -> {
                 // unrecognized union member: skip its value and record it as unknown
-                deserializer.skipValue()
+                iterator.skipValue()
                 value = PinData.SdkUnknown
             }
         }
